@@ -1,0 +1,7 @@
+package ru.jallezo.mdf.ext;
+
+public interface IDetachOutermostListener {
+
+    void execute();
+
+}

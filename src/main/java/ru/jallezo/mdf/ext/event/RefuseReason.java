@@ -1,0 +1,5 @@
+package ru.jallezo.mdf.ext.event;
+
+public enum RefuseReason {
+    NOT_WRITABLE, NOT_WRITABLE_WITHOUTLOCK, NOT_CHECKEDOUT, INSUFFICIENT_RIGHTS, OUT_OF_SCOPE, UNSPECIFIED
+}

@@ -1,0 +1,6 @@
+package ru.jallezo.mdf.ext.undo;
+
+public interface IMDFUndoManagerProvider
+{
+    MDFUndoManager getUndoManager();
+}

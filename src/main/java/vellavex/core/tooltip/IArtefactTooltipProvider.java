@@ -1,0 +1,7 @@
+package vellavex.core.tooltip;
+
+public interface IArtefactTooltipProvider {
+
+	ITooltip getTooltip(final String artefactXmiId);
+
+}

@@ -1,0 +1,7 @@
+package vellavex.core.tooltip;
+
+public interface IStringTooltip extends ITooltip {
+
+	String getString();
+	
+}

@@ -1,0 +1,3 @@
+package vellavex.core.tooltip;
+
+public interface ITooltip {}

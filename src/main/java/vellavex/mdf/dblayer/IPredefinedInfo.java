@@ -1,0 +1,12 @@
+package vellavex.mdf.dblayer;
+
+import java.util.Date;
+
+public interface IPredefinedInfo 
+{
+    Date getNewModelCreateDate();
+    String getUser();
+    String getCommitUuid();
+    String getOnlinecheckReferenceCommitID();
+    String getDescription();
+}

@@ -1,0 +1,6 @@
+package vellavex.mdf.filesupport;
+
+public interface IPathToRenameProvider
+{
+	String getPathToRename(IFileResource file);
+}
