@@ -192,7 +192,7 @@ public abstract class MDFFeatureInfo
 
     private StructuralFeature getStructuralFeature(MDFOutermostPackage outermostPackage, Class<?extends MDFClass<?>> mdfClass)
     {
-        MofClass mofClass = (MofClass)outermostPackage.getMetaObjectProxy(mdfClass).refMetaObject();
+        MofClass mofClass = (MofClass)outermostPackage.getMetaObjectProxy((Class) mdfClass).refMetaObject();
         StructuralFeature structuralFeature = StructuralFeatureGetter.getStructuralFeature(mofClass, _featureName);
         if(structuralFeature != null)
             {return structuralFeature;}

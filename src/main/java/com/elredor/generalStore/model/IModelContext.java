@@ -1,0 +1,7 @@
+package com.elredor.generalStore.model;
+
+/**
+ * The context in which a model is opened.
+ */
+public interface IModelContext {
+}

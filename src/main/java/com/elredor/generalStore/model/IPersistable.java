@@ -1,0 +1,7 @@
+package com.elredor.generalStore.model;
+
+/**
+ * Something that is stored in the repository.
+ */
+public interface IPersistable {
+}

@@ -1,0 +1,7 @@
+package javax.jmi.model;
+
+/**
+ * An association between classes of a metamodel.
+ */
+public interface Association extends Namespace {
+}

@@ -1,0 +1,7 @@
+package javax.jmi.model;
+
+/**
+ * An enumeration type of a metamodel.
+ */
+public interface EnumerationType extends ModelElement {
+}

@@ -1,0 +1,7 @@
+package javax.jmi.reflect;
+
+/**
+ * An instance of a structure type of a metamodel.
+ */
+public interface RefStruct {
+}

@@ -1,0 +1,7 @@
+package ru.jallezo.mdf.ext;
+
+/**
+ * The package of a metamodel.
+ */
+public interface MofModelPackage {
+}

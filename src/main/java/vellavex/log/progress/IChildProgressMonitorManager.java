@@ -1,0 +1,7 @@
+package vellavex.log.progress;
+
+/**
+ * Hands out the progress monitors of the steps of a longer operation.
+ */
+public interface IChildProgressMonitorManager {
+}

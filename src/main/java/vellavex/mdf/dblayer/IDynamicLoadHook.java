@@ -1,0 +1,7 @@
+package vellavex.mdf.dblayer;
+
+/**
+ * A hook into the dynamic loading of model objects.
+ */
+public interface IDynamicLoadHook {
+}

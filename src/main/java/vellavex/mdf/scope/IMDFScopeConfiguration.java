@@ -1,0 +1,7 @@
+package vellavex.mdf.scope;
+
+/**
+ * The configuration of a scope handler.
+ */
+public interface IMDFScopeConfiguration {
+}

@@ -1,0 +1,7 @@
+package vellavex.mmregistry;
+
+/**
+ * Identifies a metamodel.
+ */
+public interface IMetamodelIdentifier {
+}

@@ -1,0 +1,7 @@
+package vellavex.mmregistry;
+
+/**
+ * The metadata of a registered metamodel.
+ */
+public interface IMetamodelMetadata {
+}

@@ -1,0 +1,7 @@
+package vellavex.utilities.collections;
+
+/**
+ * A collection of int values.
+ */
+public interface IntCollection {
+}
