@@ -359,7 +359,7 @@ public class MDFAttributeInfo extends MDFFeatureInfo
                 try
                 {
                     int value = field.getInt(null);
-                    if(value > ATTRIBUTEKIND_BIT_2 && (getInfoFlags() & value) == value)
+                    if(value > ATTRIBUTEKIND_BIT_3 && (getInfoFlags() & value) == value)
                         {builder.append("; ").append(field.getName());}
                 }
                 catch(IllegalArgumentException e)
