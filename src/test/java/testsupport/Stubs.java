@@ -1,8 +1,12 @@
 package testsupport;
 
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import ru.jallezo.mdf.ext.MDFObject;
 
 /**
  * Builds the objects that a caller hands in (MDFObject, MDFOutermostPackage, ...) as {@link Proxy} instances that
@@ -16,7 +20,20 @@ public final class Stubs {
 		Object answer(Object[] args) throws Throwable;
 	}
 
+	private static final AtomicInteger COUNT = new AtomicInteger();
+
 	private Stubs() {
+	}
+
+	/**
+	 * @return a model object whose UUID and name are the given id, whose XMI id is "xmi-" + id, not removed, answering
+	 *         the further named members too
+	 */
+	public static MDFObject object(String id, Object... more) {
+		Object[] answers = Arrays.copyOf(more, more.length + 14);
+		System.arraycopy(new Object[] { "getUUID", id, "mdfGetUUID", id, "getXMIID", "xmi-" + id, "mdfGetXMIID",
+				"xmi-" + id, "mdfGetName", id, "refIsRemoved", false, "toString", id }, 0, answers, more.length, 14);
+		return stub(MDFObject.class, answers);
 	}
 
 	/**
@@ -26,9 +43,9 @@ public final class Stubs {
 	public static <T> T stub(Class<T> type, Object... answers) {
 		Map<String, Object> byName = new HashMap<>();
 		for (int i = 0; i < answers.length; i += 2) {
-			byName.put((String) answers[i], answers[i + 1]);
+			byName.putIfAbsent((String) answers[i], answers[i + 1]);
 		}
-		String label = byName.containsKey("toString") ? null : type.getSimpleName() + "@" + Integer.toHexString(byName.hashCode());
+		String label = type.getSimpleName() + "#" + COUNT.incrementAndGet();
 		return (T) Proxy.newProxyInstance(Stubs.class.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
 			String name = method.getName();
 			if (byName.containsKey(name)) {
