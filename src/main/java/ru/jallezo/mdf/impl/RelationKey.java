@@ -20,6 +20,8 @@ public class RelationKey {
 		
 		if (compositionType == CompositionType.COMPOSITE && !smaller) {
 			_compositionType = CompositionType.OPPOSITE_COMPOSITE;
+		} else if (compositionType == CompositionType.OPPOSITE_COMPOSITE && !smaller) {
+			_compositionType = CompositionType.COMPOSITE;
 		} else {
 			_compositionType = compositionType;
 		}
