@@ -7,10 +7,12 @@ import gnu.trove.map.TIntObjectMap;
 import gnu.trove.map.hash.TIntObjectHashMap;
 import gnu.trove.set.hash.TIntHashSet;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -167,14 +169,18 @@ public class ChangeCommentResolver {
 		TIntHashSet alreadyVisitedSequenceNumbers = new TIntHashSet();
 		TreeSet<IBackupModelInfo> result = new TreeSet<>(new ModelSequenceCompator());
 		Collection<IBackupModelInfo> missing;
-		int sequenceNrToProcess = modelInfo.getMinorVersion();
-		if (alreadyVisitedSequenceNumbers.add(sequenceNrToProcess)) {
-			missing = _successionNumber2calculatedModelVersions.get(sequenceNrToProcess); 
-			if (missing == null) { // missing results not yet calculated
-				missing = getDirectChangeCommentsAndPredecessors(modelInfo);
-				addMissingmodelInfosToResultAndQueue(missing,alreadyVisitedSequenceNumbers,result,false);
-			} else { // missingModelInfos already processed, so all subcases can be ignored as well (including the ones that may have introduced them)
-				addMissingmodelInfosToResultAndQueue(missing,alreadyVisitedSequenceNumbers,result,true); 
+		Deque<IBackupModelInfo> queue = new ArrayDeque<>(Collections.singleton(modelInfo));
+		while (!queue.isEmpty()) {
+			IBackupModelInfo modelInfoToProcess = queue.poll();
+			int sequenceNrToProcess = modelInfoToProcess.getMinorVersion();
+			if (alreadyVisitedSequenceNumbers.add(sequenceNrToProcess)) {
+				missing = _successionNumber2calculatedModelVersions.get(sequenceNrToProcess); 
+				if (missing == null) { // missing results not yet calculated
+					missing = getDirectChangeCommentsAndPredecessors(modelInfoToProcess);
+					addMissingmodelInfosToResultAndQueue(missing,alreadyVisitedSequenceNumbers,result,false,queue);
+				} else { // missingModelInfos already processed, so all subcases can be ignored as well (including the ones that may have introduced them)
+					addMissingmodelInfosToResultAndQueue(missing,alreadyVisitedSequenceNumbers,result,true,queue); 
+				}
 			}
 		}
 		return result;
@@ -183,12 +189,13 @@ public class ChangeCommentResolver {
 	private void addMissingmodelInfosToResultAndQueue(Collection<IBackupModelInfo> currentMissingModelInfos,
 			TIntHashSet alreadyVisitedSequenceNumbers, 
 			Set<IBackupModelInfo> allCalculatedMissingModelInfos, 
-			boolean addAsAlreadyVisited) {
+			boolean addAsAlreadyVisited, Deque<IBackupModelInfo> queue) {
 		for (IBackupModelInfo missingModelInfo: currentMissingModelInfos) {
 			if (addAsAlreadyVisited) alreadyVisitedSequenceNumbers.add(missingModelInfo.getMinorVersion()); // ensure that value is not visited (again) because it has already been calculated
 			if (!allCalculatedMissingModelInfos.contains(missingModelInfo)) { 
 				missingModelInfo.setChangeCommentRelevant(true);
 				allCalculatedMissingModelInfos.add(missingModelInfo);
+				queue.add(missingModelInfo); // its own change comments are followed in turn, unless it is already visited
 			}
 		}
 	}
@@ -244,16 +251,16 @@ public class ChangeCommentResolver {
 	
 	private NavigableMap<Range, IChangeComment> getTargetChangeComments(IBackupModelInfo modelInfo) {
 		NavigableMap<Range, IChangeComment> commentsByRange = getChangeCommentsByRange();
-		List<Range> rangeHits = new ArrayList<>();
+		NavigableMap<Range, IChangeComment> rangeHits = new TreeMap<>();
 		List<Range> ranges = new ArrayList<>(commentsByRange.keySet());
 		for (Range range: ranges) {
 			if (range.getFrom() <= modelInfo.getMinorVersion() && range.getTo() >= modelInfo.getMinorVersion()) {
-				rangeHits.add(range);
+				rangeHits.put(range, commentsByRange.get(range));
 			}
 		}
 		if (rangeHits.isEmpty()) return Collections.emptyNavigableMap();
 		else {
-			return commentsByRange.subMap(rangeHits.get(0), true, rangeHits.get(rangeHits.size() -1), true);
+			return rangeHits; // only the ranges that cover the version
 		}
 	}
 	
