@@ -84,7 +84,7 @@ public class DummyScopeHandler implements IMDFScopeHandler {
 
 	@Override
 	public void runScopeDisabled(Runnable runnable) {
-
+		runnable.run();
 	}
 
 	@Override
@@ -110,18 +110,18 @@ public class DummyScopeHandler implements IMDFScopeHandler {
 	@Override
 	public <T_Result, T_CallException extends Exception> T_Result runScopeDisabled(
 			ICallable<T_Result, T_CallException> callable) throws T_CallException {
-		return null;
+		return callable.call();
 	}
 
 	@Override
 	public void runWithDisabledAddNewArtifactsToScope(Runnable runnable) {
-
+		runnable.run();
 	}
 
 	@Override
 	public <T_Result, T_CallException extends Exception> T_Result runWithScopeStates(
 			EnumSet<MDFScopeState> scopeStates, ICallable<T_Result, T_CallException> callable) throws T_CallException {
-		return null;
+		return callable.call();
 	}
 
 	@Override
