@@ -1,5 +1,6 @@
 package testsupport;
 
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -10,7 +11,8 @@ import ru.jallezo.mdf.ext.MDFObject;
 
 /**
  * Builds the objects that a caller hands in (MDFObject, MDFOutermostPackage, ...) as {@link Proxy} instances that
- * answer only the named members. equals, hashCode and toString keep their identity meaning unless named.
+ * answer only the named members; default methods that are not named run as the interface writes them. equals,
+ * hashCode and toString keep their identity meaning unless named.
  */
 public final class Stubs {
 
@@ -51,6 +53,9 @@ public final class Stubs {
 			if (byName.containsKey(name)) {
 				Object answer = byName.get(name);
 				return answer instanceof Answer ? ((Answer) answer).answer(args == null ? new Object[0] : args) : answer;
+			}
+			if (method.isDefault()) {
+				return InvocationHandler.invokeDefault(proxy, method, args);
 			}
 			switch (name) {
 			case "equals":

@@ -10,6 +10,13 @@ public class FileCopyTransfer
 	private MDFFile _tgt;
 	private File _toCopy;
 
+	public FileCopyTransfer(MDFFile src, MDFFile tgt, File toCopy)
+	{
+		_src = src;
+		_tgt = tgt;
+		_toCopy = toCopy;
+	}
+
 	public File getFile()
 	{
 		return _toCopy;

@@ -16,7 +16,7 @@ public class ResultStatus<T> extends Status implements IResultStatus<T> {
 
 	private final T _result;
 
-	public ResultStatus(int severity, String message, T result) {
+	private ResultStatus(int severity, String message, T result) {
 		super(severity, PLUGIN_ID, message);
 		_result = result;
 	}
