@@ -14,6 +14,7 @@ import ru.jallezo.mdf.impl.MDFRelationInfo;
  */
 public class MdfExample {
 
+	@SuppressWarnings("deprecation") // the relation is described with the constructor that takes its opposite role name
 	public static void main(String[] args) {
 		MDFPrimitiveType text = MDFPrimitiveType.getByName("Text");
 		System.out.println("primitive type: " + text.getName() + " -> " + text.getImplementationClass().getName());
