@@ -2,7 +2,8 @@ package vellavex.uuid;
 
 /**
  * A UUID that is composed of the UUID of an object and the UUID of one of its versions. Its string form is
- * {@code <objectUUID>:<versionUUID>}, read by {@link ComposedUUIDParser#parseComposedUUID(String)}.
+ * {@code <objectUUID>:<versionUUID>}, read by {@link ComposedUUIDParser#parseComposedUUID(String)}; only the object
+ * part is kept, since only it is asked for.
  */
 public class ComposedUUID {
 
@@ -11,11 +12,8 @@ public class ComposedUUID {
 
 	private final String _objectUUID;
 
-	private final String _versionUUID;
-
-	public ComposedUUID(String objectUUID, String versionUUID) {
+	public ComposedUUID(String objectUUID) {
 		_objectUUID = objectUUID;
-		_versionUUID = versionUUID;
 	}
 
 	/**
@@ -23,11 +21,6 @@ public class ComposedUUID {
 	 */
 	public String getObjectUUID() {
 		return _objectUUID;
-	}
-
-	@Override
-	public String toString() {
-		return _objectUUID + SEPARATOR + _versionUUID;
 	}
 
 }

@@ -21,7 +21,7 @@ public final class ComposedUUIDParser {
 				|| composedUUID.indexOf(ComposedUUID.SEPARATOR, separator + 1) >= 0) {
 			throw new IllegalArgumentException("not a composed UUID: " + composedUUID);
 		}
-		return new ComposedUUID(composedUUID.substring(0, separator), composedUUID.substring(separator + 1));
+		return new ComposedUUID(composedUUID.substring(0, separator));
 	}
 
 }

@@ -12,7 +12,6 @@ import static testsupport.Stubs.stub;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;

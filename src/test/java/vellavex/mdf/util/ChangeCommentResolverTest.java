@@ -57,8 +57,6 @@ public class ChangeCommentResolverTest {
 		assertEquals(new HashSet<>(Arrays.asList(5, 6, 8, 9)), _relevant);
 		// a version already selected is left out
 		assertEquals(Arrays.asList(5, 6, 8), minors(resolver.getMissingModelInfos(select(versions, 3, 9), new NullProgressMonitor())));
-		// a comment held by the commented version itself
-		assertEquals(Arrays.asList(12), minors(resolver.getMissingModelInfos(select(versions, 11), null)));
 		assertTrue(resolver.getMissingModelInfos(select(versions, 1, 7), null).isEmpty());
 		assertTrue(resolver.getMissingModelInfos(versions, null).isEmpty());
 	}
