@@ -6,4 +6,10 @@ package vellavex.utilities.service;
  * @param <S> the type of the service
  */
 public interface IServiceState<S> {
+
+	/**
+	 * @return true if the service can be used
+	 */
+	boolean isActive();
+
 }

@@ -169,13 +169,13 @@ public class MessagesAndErrorsTest {
 	@Test
 	public void mdfErrorsBuildTheirMessagesFromTheBundle() {
 		MDFObject artifact = object("a1");
-		assertEquals("The artifact has children that are not visible to you.: [a1]",
+		assertEquals("The artifact has children that are not visible to you: [a1]",
 				new InvisibleChildrenException(artifact).getMessage());
-		assertEquals("The artifact is reused in a context that is not visible to you.: [a1]",
+		assertEquals("The artifact is reused in a context that is not visible to you: [a1]",
 				new InvisibleContextReuseException(artifact).getMessage());
-		assertEquals("The artifact is reused by artifacts that are not visible to you.: [a1]",
+		assertEquals("The artifact is reused by artifacts that are not visible to you: [a1]",
 				new InvisibleReuseException(artifact).getMessage());
-		assertEquals("The type of the artifact is not visible to you.: [a1]", new InvisibleTypeException(artifact).getMessage());
+		assertEquals("The type of the artifact is not visible to you: [a1]", new InvisibleTypeException(artifact).getMessage());
 		assertEquals("Configuration files with the same name collide.",
 				new MDFConfigFileNameCollisionException(Collections.emptyList()).getMessage());
 		assertEquals("The instance a1 (a1) cannot be cloned because its type T (T) is not valid for the clone.",

@@ -54,7 +54,7 @@ public class LockCollection implements Serializable
     public boolean isEmpty()
     {
         if(_artifactsTreeLockFull.isEmpty() && _artifactsTreeLockShared.isEmpty() &&
-                _artifactsSingleLockFull.isEmpty() && _artifactsSingleLockShared.isEmpty() && _artifactsAllContextsLock.isEmpty())
+                _artifactsSingleLockFull.isEmpty() && _artifactsSingleLockShared.isEmpty() && _artifactsSingleLockSharedNoReadAccess.isEmpty() && _artifactsAllContextsLock.isEmpty())
             {return true;}
 
         return false;

@@ -211,6 +211,10 @@ public class CloningAndBookkeepingTest {
 		assertTrue(processing.getArtifactsTreeLockFull().isEmpty());
 		assertFalse(processing.isEmpty());
 		assertTrue(new LockCollection().isEmpty());
+		LockCollection noReadAccess = new LockCollection();
+		noReadAccess.addSingleLockSharedNoReadAccess(Arrays.asList("f"));
+		assertFalse(noReadAccess.isEmpty());
+		assertFalse(LockCollection.createProcessingCopy(noReadAccess).isEmpty());
 		assertEquals(1, new LockCollection(Arrays.asList("x"), false, true).getArtifactsSingleLockShared().size());
 		assertEquals(1, new LockCollection(Arrays.asList("x"), true, true).getArtifactsTreeLockShared().size());
 	}

@@ -125,7 +125,7 @@ public class FeatureEventsTest {
 		assertNull(RelationEvent.createFrom(MDFFeatureEvent.elementCreated(parent)));
 		assertNull(RelationEvent.createFrom(MDFFeatureEvent.itemAdded(null, CHILDREN, child)));
 
-		// a property set on the contained end is turned so that the container is the target
+		// a property set on the contained end gives the contained object as both source and target
 		MDFClass<?> elementClass = stub(MDFClass.class, "mdfGetRelationInfo", OWNER);
 		MDFObject contained = object("k", "mdfGetClass", elementClass, "refImmediateComposite", parent);
 		IRelationEvent set = RelationEvent.createFrom(MDFFeatureEvent.propertySet(contained, OWNER, null, parent));
