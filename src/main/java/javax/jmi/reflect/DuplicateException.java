@@ -34,6 +34,10 @@ public class DuplicateException extends JmiException
 		{
 			this._duplicatedElement = new ErrorObjectInfo(null, null, ((ModelElement)duplicatedElement).getName());
 		}
+		else if (duplicatedElement instanceof String)
+		{
+			this._duplicatedElement = new ErrorObjectInfo(null, null, (String)duplicatedElement);
+		}
 		else if (duplicatedElement instanceof RefObject)
 		{
 			this._duplicatedElement = ErrorObjectInfo.createFromRefObject((RefObject)duplicatedElement);

@@ -158,7 +158,8 @@ public class MessagesAndErrorsTest {
 				new DuplicateException(named, element, "dup").getMessage());
 		assertEquals(prefix + "dup(Duplicate Element is " + info(violating) + ")",
 				new DuplicateException(violating, element, "dup").getMessage());
-		assertEquals(prefix + "dup", new DuplicateException("text", element, "dup").getMessage());
+		assertEquals(prefix + "dup(Duplicate Element is UUID:null; XMIID:null; ObjectClass: text;)",
+				new DuplicateException("text", element, "dup").getMessage());
 
 		assertEquals("tried index-access 5 of 3 / " + prefix + "index", new OutOfBoundsException(5, 3, element, "index").getMessage());
 		assertEquals("expected type: java.lang.Integer, invalid value: x, class: java.lang.String",

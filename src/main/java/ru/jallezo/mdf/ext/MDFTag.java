@@ -375,7 +375,16 @@ public enum MDFTag
    */
   public static boolean isTypeOfOrTypeOfLike (Tag tag)
     {
-    final MDFTag mdfTag = MDFTag.valueOfTagId(tag.getTagId());
+    final MDFTag mdfTag;
+    try
+      {
+      mdfTag = MDFTag.valueOfTagId(tag.getTagId());
+      }
+    catch (IllegalArgumentException e)
+      {
+      // neither a tag name nor a constant name of MDF
+      return false;
+      }
     return TYPEOF_OR_TYPEOF_LIKE.contains(mdfTag);
     }
 

@@ -349,7 +349,7 @@ public class MDFAttributeInfo extends MDFFeatureInfo
     public String toString()
     {
         StringBuilder builder = new StringBuilder();
-        builder.append(getName()).append(" type: ").append(getFeatureType().getSimpleName()).append(" (").append(getAttributeKind().name());
+        builder.append(getName()).append(" type: ").append(getFeatureType().getSimpleName()).append(" (").append(getAttributeKind());
         
         Field[] fields = getClass().getFields();
         for(Field field : fields)

@@ -545,7 +545,7 @@ public class MDFRelationInfo extends MDFFeatureInfo
 		return isAbstractionEnd() ||
 				isSpecializationEnd() ||
 				getAssociationEndTags().contains(MDFTag.SUBSTITUTION_LINK) ||
-				getOppositeRelationInfo().getAssociationEndTags().contains(MDFTag.SUBSTITUTION_LINK);
+				(getOppositeRelationInfo() != null && getOppositeRelationInfo().getAssociationEndTags().contains(MDFTag.SUBSTITUTION_LINK));
 	}
 
 	@Override

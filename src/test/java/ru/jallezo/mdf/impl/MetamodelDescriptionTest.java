@@ -89,6 +89,7 @@ public class MetamodelDescriptionTest {
 			assertEquals("name type: String (" + kinds[bits].name() + "; IS_VOLATILE)", info.toString());
 		}
 		assertNull(attribute(7, Collections.emptySet()).getAttributeKind());
+		assertEquals("name type: String (null)", attribute(7, Collections.emptySet()).toString());
 		assertFalse(attribute(0, Collections.emptySet()).canBeModifiedWithoutLock());
 		assertTrue(attribute(0, EnumSet.of(MDFTag.MARKER_ATTRIBUTE)).canBeModifiedWithoutLock());
 		assertEquals("name", new MDFAttributeInfo(0, "name", null, null, String.class, null, null, Collections.emptySet())
@@ -129,6 +130,10 @@ public class MetamodelDescriptionTest {
 		assertTrue(children.isToTargetMultiple());
 		assertFalse(children.isToSourceMultiple());
 		assertTrue(children.isAbstractionEnd());
+		assertTrue(children.isSubstitutionOrAbstractionEnd());
+		// no opposite and no abstraction, specialization or substitution tag
+		assertFalse(new MDFRelationInfo("r", null, 0, null, MDFObject.class, null, Collections.emptySet(),
+				Collections.emptySet()).isSubstitutionOrAbstractionEnd());
 		assertFalse(children.isSpecializationEnd());
 		assertTrue(children.isRelationOrderedAndIsOrderRelevant());
 		assertFalse(children.isOppositeRelationOrderedAndIsOrderRelevant());
@@ -227,6 +232,7 @@ public class MetamodelDescriptionTest {
 		assertFalse(MDFTag.getValueIfExists("TYPE_OF").isPresent());
 		assertTrue(MDFTag.isTypeOfOrTypeOfLike(stub(javax.jmi.model.Tag.class, "getTagId", "CoreAggregation")));
 		assertFalse(MDFTag.isTypeOfOrTypeOfLike(stub(javax.jmi.model.Tag.class, "getTagId", "copyable")));
+		assertFalse(MDFTag.isTypeOfOrTypeOfLike(stub(javax.jmi.model.Tag.class, "getTagId", "noSuchTag")));
 
 		MarkerAttributeTag tag = new MarkerAttributeTag("dirty");
 		assertTrue(tag.getUsages().isEmpty());

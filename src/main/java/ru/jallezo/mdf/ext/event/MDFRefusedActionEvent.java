@@ -22,8 +22,11 @@ public abstract class MDFRefusedActionEvent extends EventObject {
     }
 
     @Override
-    public synchronized String toString() {
-        return DATE_FORMAT.format(Long.valueOf(_timeStamp)) + ": " + getClass().getSimpleName() + " - " + getSource();
+    public String toString() {
+        // the shared format is not thread-safe
+        synchronized (DATE_FORMAT) {
+            return DATE_FORMAT.format(Long.valueOf(_timeStamp)) + ": " + getClass().getSimpleName() + " - " + getSource();
+        }
     }
 
     public long getTimeStamp() {

@@ -126,7 +126,7 @@ public final class RelationEvent implements IRelationEvent {
     }
 
     private static boolean isComposite(MDFFeatureEvent event) {
-	return ((MDFRelationInfo) event.getFeatureInfo()).isToSourceIsComposite();
+	return new RelationEvent((MDFObject) event.getSource(), null, event).getRelationInfo().isToSourceIsComposite();
     }
 
     public static boolean isRelevantCompositeEvent(MDFObject potentialParent, MDFObject child) {

@@ -132,6 +132,11 @@ public class FeatureEventsTest {
 		assertSame(contained, set.getSource());
 		assertSame(contained, set.getTarget());
 		assertSame(OWNER, set.getRelationInfo());
+		// a set through a feature info that is no relation info goes by the relation of that name
+		MDFAttributeInfo ownerValue = new MDFAttributeInfo(0, "owner", "Element", null, MDFPrimitiveType.MDFOBJECT, null,
+				null, Collections.emptySet());
+		assertSame(OWNER, RelationEvent.createFrom(MDFFeatureEvent.propertySet(contained, ownerValue, null, parent))
+				.getRelationInfo());
 		assertEquals(stranger, RelationEvent.extractTargetFromPropertySet(MDFFeatureEvent.propertySet(parent, OWNER, stranger, "text")));
 		assertTrue(RelationEvent.isRelevantCompositeEvent(parent, child));
 		assertFalse(RelationEvent.isRelevantCompositeEvent(parent, stranger));
