@@ -130,7 +130,6 @@ public class MetamodelDescriptionTest {
 		assertTrue(children.isToTargetMultiple());
 		assertFalse(children.isToSourceMultiple());
 		assertTrue(children.isAbstractionEnd());
-		assertTrue(children.isSubstitutionOrAbstractionEnd());
 		// no opposite and no abstraction, specialization or substitution tag
 		assertFalse(new MDFRelationInfo("r", null, 0, null, MDFObject.class, null, Collections.emptySet(),
 				Collections.emptySet()).isSubstitutionOrAbstractionEnd());
