@@ -90,15 +90,14 @@ public final class RelationEvent implements IRelationEvent {
     }
 
     private static MDFObject extractTarget(MDFFeatureEvent event) {
-	// raw event type codes: 2 is a property set, 5/8 carry an added value, 6/10 a removed value
 	switch (event.getType()) {
-	case 2:
+	case MDFFeatureEvent.PROPERTY_SET:
 	    return extractTargetFromPropertySet(event);
-	case 5:
-	case 8:
+	case MDFFeatureEvent.ITEM_ADDED:
+	case MDFFeatureEvent.ITEM_ADDED_AT:
 	    return (MDFObject) event.getAddedValue();
-	case 6:
-	case 10:
+	case MDFFeatureEvent.ITEM_REMOVED:
+	case MDFFeatureEvent.ITEM_REMOVED_AT:
 	    return (MDFObject) event.getRemovedValue();
 	default:
 	    return null;
