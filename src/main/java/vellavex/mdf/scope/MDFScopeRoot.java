@@ -117,8 +117,8 @@ public class MDFScopeRoot implements Serializable {
 	 */
 	public Optional<MDFObject> toMDFObject( MDFOutermostPackage outermost )
 	{
-		MDFObject mdfObject = (MDFObject) outermost.getLoadedXMIID2MDFObject().get(_xmiid);
-		mdfObject = mdfObject != null ? mdfObject : (MDFObject) outermost.getLoadedUUID2MDFObject().get(_uuid); 
+		MDFObject mdfObject = outermost.getLoadedXMIID2MDFObject().get(_xmiid);
+		mdfObject = mdfObject != null ? mdfObject : outermost.getLoadedUUID2MDFObject().get(_uuid); 
 		
 		return Optional.ofNullable(mdfObject); 
 	}
