@@ -32,9 +32,10 @@ public final class Stubs {
 	 *         the further named members too
 	 */
 	public static MDFObject object(String id, Object... more) {
-		Object[] answers = Arrays.copyOf(more, more.length + 14);
-		System.arraycopy(new Object[] { "getUUID", id, "mdfGetUUID", id, "getXMIID", "xmi-" + id, "mdfGetXMIID",
-				"xmi-" + id, "mdfGetName", id, "refIsRemoved", false, "toString", id }, 0, answers, more.length, 14);
+		Object[] defaults = { "getUUID", id, "mdfGetUUID", id, "getXMIID", "xmi-" + id, "mdfGetXMIID", "xmi-" + id,
+				"mdfGetName", id, "refIsRemoved", false, "toString", id };
+		Object[] answers = Arrays.copyOf(more, more.length + defaults.length);
+		System.arraycopy(defaults, 0, answers, more.length, defaults.length);
 		return stub(MDFObject.class, answers);
 	}
 
